@@ -1,0 +1,50 @@
+package it.people.transformer.oggetti.fiscali;
+
+import it.diviana.egov.b119.fiscali.ImpostaICICalcolatadalPortale;
+import it.people.fsl.servizi.fiscali.ici.oggetticondivisi.ImpostaDovutaCalcolata;
+
+import java.util.Iterator;
+
+/**
+ * Maps the ICI tax computed by the portal, together with its calculation status and application
+ * messages.
+ */
+public abstract class ImpostaICICalcolatadalPortaleTransformer {
+	public static void marshall(ImpostaICICalcolatadalPortale iic,
+			ImpostaDovutaCalcolata idc) throws Exception {
+		// The boolean flag becomes one of two status values. On unmarshall, every status except
+		// CALCOLO_ESEGUITO reads back as false.
+		if (idc.isCalcoloEseguito()) {
+			iic.setStatoCalcolo(ImpostaICICalcolatadalPortale.StatoCalcolo.CALCOLO_ESEGUITO);
+		} else {
+			iic.setStatoCalcolo(ImpostaICICalcolatadalPortale.StatoCalcolo.CALCOLO_NON_ESEGUITO);
+		}
+		it.diviana.egov.b119.fiscali.ImpostaDovutaCalcolata idcX = iic.addNewImpostaDovutaCalcolata();
+		ImpostaDovutaCalcolataTransformer.marshall(idcX, idc);
+		// Messages keep their list order. A null or empty list writes none.
+		if ((idc.getMessaggioApplicativo() != null) &&
+			(idc.getMessaggioApplicativo().size() > 0)) {
+			for (Iterator it = idc.getMessaggioApplicativo().iterator(); it.hasNext();) {
+				String msg = (String) it.next();
+				iic.addMessaggio(msg);
+			}
+		}		
+	}
+	
+	public static ImpostaDovutaCalcolata unmarshall(ImpostaICICalcolatadalPortale iic) {
+		ImpostaDovutaCalcolata idc = new ImpostaDovutaCalcolata();
+		if (iic.getStatoCalcolo() == ImpostaICICalcolatadalPortale.StatoCalcolo.CALCOLO_ESEGUITO) {
+			idc.setCalcoloEseguito(true);
+		} else {
+			idc.setCalcoloEseguito(false);
+		}
+		it.diviana.egov.b119.fiscali.ImpostaDovutaCalcolata idcX = iic.getImpostaDovutaCalcolata();
+		ImpostaDovutaCalcolataTransformer.unmarshall(idc, idcX);
+		String [] messaggi = iic.getMessaggioArray();
+		for (int i=0; i<messaggi.length;i++) {
+			String msg = messaggi[i];
+			idc.addMessaggioApplicativo(msg);
+		}
+		return idc;
+	}
+}
