@@ -3,8 +3,7 @@ package it.people.transformer.oggetti.condivisi;
 import it.diviana.egov.b119.oggettiCondivisi.AllegatoFirmatoDigitalmente;
 import it.people.process.common.entity.Attachment;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 public abstract class AllegatoFirmatoDigitalmenteTransformer {
 
@@ -15,8 +14,8 @@ public abstract class AllegatoFirmatoDigitalmenteTransformer {
     // A decoding failure is only printed; the file name and description are still set, but the
     // content stays unset.
     try{
-    	BASE64Decoder dec = new BASE64Decoder();
-    	byte[] decodedData = dec.decodeBuffer(attachment.getData());
+    	Base64.Decoder dec = Base64.getMimeDecoder();
+    	byte[] decodedData = dec.decode(attachment.getData());
     	afd.setContenuto(decodedData);
     }catch(Exception e){
     	e.printStackTrace();
@@ -33,8 +32,8 @@ public abstract class AllegatoFirmatoDigitalmenteTransformer {
     attachment.setDescrizione(afd.getDescrizione());
     
     // The encoder may wrap long output across lines; marshall's decoder accepts that form.
-    BASE64Encoder encoder=new BASE64Encoder();
-    String content=encoder.encode(afd.getContenuto());
+    Base64.Encoder encoder=Base64.getMimeEncoder();
+    String content=encoder.encodeToString(afd.getContenuto());
     attachment.setData(content);
 
     return attachment;

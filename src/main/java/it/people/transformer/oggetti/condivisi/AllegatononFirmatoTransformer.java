@@ -3,8 +3,7 @@ package it.people.transformer.oggetti.condivisi;
 import it.diviana.egov.b119.oggettiCondivisi.AllegatononFirmato;
 import it.people.process.common.entity.Attachment;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 public abstract class AllegatononFirmatoTransformer {
 
@@ -15,8 +14,8 @@ public abstract class AllegatononFirmatoTransformer {
     // If decoding fails, the error is only printed and the name and description set above are
     // kept.
     try{
-    	BASE64Decoder dec = new BASE64Decoder();
-    	byte[] decodedData = dec.decodeBuffer(attachment.getData());
+    	Base64.Decoder dec = Base64.getMimeDecoder();
+    	byte[] decodedData = dec.decode(attachment.getData());
     	af.setContenuto(decodedData);
     }catch(Exception e){
     	e.printStackTrace();
@@ -30,8 +29,8 @@ public abstract class AllegatononFirmatoTransformer {
     attachment.setDescrizione(af.getDescrizione());
     
     // The encoded text may contain line breaks, which marshall's decoder tolerates.
-    BASE64Encoder encoder=new BASE64Encoder();
-    String content=encoder.encode(af.getContenuto());
+    Base64.Encoder encoder=Base64.getMimeEncoder();
+    String content=encoder.encodeToString(af.getContenuto());
     attachment.setData(content);
 
     return attachment;

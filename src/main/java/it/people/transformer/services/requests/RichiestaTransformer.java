@@ -22,7 +22,7 @@ import it.people.transformer.services.AbstractServiceTransformer;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import sun.misc.BASE64Decoder;
+import java.util.Base64;
 
 /**
  * Base for request transformers: copies the parts every request shares (attachments, summary,
@@ -108,9 +108,9 @@ public abstract class RichiestaTransformer extends AbstractServiceTransformer {
 
 			// Credenziali firmate
 			String credenziali = ( pdf.getCredenzialiCertificateUtenteAutenticatoBase64() );
-			sun.misc.BASE64Decoder decoder = new sun.misc.BASE64Decoder();
+			Base64.Decoder decoder = Base64.getMimeDecoder();
 			// Credentials arrive in pdf as Base64 text and are stored decoded.
-			byte[] dataCredenziali = decoder.decodeBuffer(credenziali);
+			byte[] dataCredenziali = decoder.decode(credenziali);
 
 			// Il nome del file contiene il codice identificativo dell'operazione, se presente
 			String codice = pdf.getIdentificatoreUnivoco().getCodiceSistema().getCodiceIdentificativoOperazione();
@@ -146,8 +146,8 @@ public abstract class RichiestaTransformer extends AbstractServiceTransformer {
 
 			// Credenziali firmate
 			String credenziali = ( pdf.getCredenzialiCertificateUtenteAutenticatoBase64() );
-			sun.misc.BASE64Decoder decoder = new sun.misc.BASE64Decoder(); 
-			byte[] dataCredenziali = decoder.decodeBuffer(credenziali);
+			Base64.Decoder decoder = Base64.getMimeDecoder(); 
+			byte[] dataCredenziali = decoder.decode(credenziali);
 			
 			// Il nome del file contiene il codice identificativo dell'operazione, se presente
 			String codice = pdf.getIdentificatoreUnivoco().getCodiceSistema().getCodiceIdentificativoOperazione();

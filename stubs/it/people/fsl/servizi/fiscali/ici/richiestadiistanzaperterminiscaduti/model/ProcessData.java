@@ -1,0 +1,68 @@
+// Stand-in for a class of the external People framework (it.people.fsl.servizi.fiscali.ici.richiestadiistanzaperterminiscaduti.model.ProcessData), written from its callers.
+package it.people.fsl.servizi.fiscali.ici.richiestadiistanzaperterminiscaduti.model;
+
+import it.people.fsl.servizi.fiscali.ici.oggetticondivisi.IstanzaperTerminiScadutiICI;
+import it.people.fsl.servizi.fiscali.utility.ProcessDataFiscali;
+import it.people.fsl.servizi.oggetticondivisi.DomicilioFiscaleNonCA;
+import it.people.fsl.servizi.oggetticondivisi.IndirizzodiNotificaComunicazioni;
+
+/**
+ * Process data of the ICI late-terms petition.
+ */
+public class ProcessData extends ProcessDataFiscali {
+
+	private boolean indirizzoNotificaDiversoDaDomicilioFiscaleNonCA;
+	private boolean utilizzaDatiContribuentenondaCA;
+	private DomicilioFiscaleNonCA domicilioFiscaleNonCA;
+	private IndirizzodiNotificaComunicazioni indirizzodiNotificaComunicazioni;
+	private String comunicazioniallUfficio;
+	private IstanzaperTerminiScadutiICI istanzaperTerminiScaduti;
+
+	public boolean isIndirizzoNotificaDiversoDaDomicilioFiscaleNonCA() {
+		return indirizzoNotificaDiversoDaDomicilioFiscaleNonCA;
+	}
+
+	public void setIndirizzoNotificaDiversoDaDomicilioFiscaleNonCA(boolean indirizzoNotificaDiversoDaDomicilioFiscaleNonCA) {
+		this.indirizzoNotificaDiversoDaDomicilioFiscaleNonCA = indirizzoNotificaDiversoDaDomicilioFiscaleNonCA;
+	}
+
+	public boolean isUtilizzaDatiContribuentenondaCA() {
+		return utilizzaDatiContribuentenondaCA;
+	}
+
+	public void setUtilizzaDatiContribuentenondaCA(boolean utilizzaDatiContribuentenondaCA) {
+		this.utilizzaDatiContribuentenondaCA = utilizzaDatiContribuentenondaCA;
+	}
+
+	public DomicilioFiscaleNonCA getDomicilioFiscaleNonCA() {
+		return domicilioFiscaleNonCA;
+	}
+
+	public void setDomicilioFiscaleNonCA(DomicilioFiscaleNonCA domicilioFiscaleNonCA) {
+		this.domicilioFiscaleNonCA = domicilioFiscaleNonCA;
+	}
+
+	public IndirizzodiNotificaComunicazioni getIndirizzodiNotificaComunicazioni() {
+		return indirizzodiNotificaComunicazioni;
+	}
+
+	public void setIndirizzodiNotificaComunicazioni(IndirizzodiNotificaComunicazioni indirizzodiNotificaComunicazioni) {
+		this.indirizzodiNotificaComunicazioni = indirizzodiNotificaComunicazioni;
+	}
+
+	public String getComunicazioniallUfficio() {
+		return comunicazioniallUfficio;
+	}
+
+	public void setComunicazioniallUfficio(String comunicazioniallUfficio) {
+		this.comunicazioniallUfficio = comunicazioniallUfficio;
+	}
+
+	public IstanzaperTerminiScadutiICI getIstanzaperTerminiScaduti() {
+		return istanzaperTerminiScaduti;
+	}
+
+	public void setIstanzaperTerminiScaduti(IstanzaperTerminiScadutiICI istanzaperTerminiScaduti) {
+		this.istanzaperTerminiScaduti = istanzaperTerminiScaduti;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for a class of the external People framework (it.people.fsl.servizi.fiscali.oggetticondivisi.CoordinateBancarie), written from its callers.
+package it.people.fsl.servizi.fiscali.oggetticondivisi;
+
+public class CoordinateBancarie {
+}
