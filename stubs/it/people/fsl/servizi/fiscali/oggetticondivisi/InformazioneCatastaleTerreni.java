@@ -1,5 +1,18 @@
 // Stand-in for a class of the external People framework (it.people.fsl.servizi.fiscali.oggetticondivisi.InformazioneCatastaleTerreni), written from its callers.
 package it.people.fsl.servizi.fiscali.oggetticondivisi;
 
+/**
+ * Cadastral data of a piece of land: the parcel that identifies it.
+ */
 public class InformazioneCatastaleTerreni {
+
+	private ParticellaCatastale particellaCatastale;
+
+	public ParticellaCatastale getParticellaCatastale() {
+		return particellaCatastale;
+	}
+
+	public void setParticellaCatastale(ParticellaCatastale particellaCatastale) {
+		this.particellaCatastale = particellaCatastale;
+	}
 }

@@ -6,6 +6,7 @@ package it.people.fsl.servizi.oggetticondivisi.luogo;
  */
 public class Indirizzo {
 
+	private String via;
 	private String cap;
 	private String numeroCivico;
 	private String coloreCivico;
@@ -15,6 +16,16 @@ public class Indirizzo {
 	private String scala;
 	private String piano;
 	private Luogo luogo;
+	// Code of the street; the street search gives each street read back a fake one.
+	private String codiceVia;
+
+	public String getVia() {
+		return via;
+	}
+
+	public void setVia(String via) {
+		this.via = via;
+	}
 
 	public String getCAP() {
 		return cap;
@@ -87,5 +98,13 @@ public class Indirizzo {
 
 	public void setLuogo(Luogo luogo) {
 		this.luogo = luogo;
+	}
+
+	public String getCodiceVia() {
+		return codiceVia;
+	}
+
+	public void setCodiceVia(String codiceVia) {
+		this.codiceVia = codiceVia;
 	}
 }

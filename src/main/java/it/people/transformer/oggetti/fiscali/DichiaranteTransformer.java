@@ -64,8 +64,8 @@ public abstract class DichiaranteTransformer {
     }
 
     /**
-     * Only the textual and structured branches set a residence; for a detailed foreign address the
-     * built IndirizzoComunaleEstero is not attached, and the residence stays null.
+     * The textual and structured branches set the residence; a detailed foreign address goes to
+     * the foreign residence, and the residence stays null.
      */
     public static Denunciante unmarshall(Dichiarante dichiarante) {
         Denunciante denunciante = new Denunciante();
@@ -106,6 +106,7 @@ public abstract class DichiaranteTransformer {
         if ((dichiarante.getFax() != null) && (dichiarante.getFax().length() > 0))
             denunciante.setFax(dichiarante.getFax());
         denunciante.setLuogodiResidenza(ic);
+        denunciante.setLuogodiResidenzaEstero(ice);
         denunciante.setCognome(dichiarante.getCognome());
         denunciante.setNome(dichiarante.getNome());
         return denunciante;

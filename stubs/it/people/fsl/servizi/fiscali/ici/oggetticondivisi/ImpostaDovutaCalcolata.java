@@ -54,6 +54,7 @@ public class ImpostaDovutaCalcolata {
 	private boolean ravvedimentoUnicaSoluzione;
 	private boolean permessoPagamentoUnicaSoluzione;
 	private Data dataScadenzaUnicaSoluzione;
+	private List<ImpostaDovutaperCespite> impostaDovutaperCespite = new ArrayList<ImpostaDovutaperCespite>();
 
 	public boolean isCalcoloEseguito() {
 		return calcoloEseguito;
@@ -490,5 +491,17 @@ public class ImpostaDovutaCalcolata {
 
 	public void setDataScadenzaUnicaSoluzione(Data dataScadenzaUnicaSoluzione) {
 		this.dataScadenzaUnicaSoluzione = dataScadenzaUnicaSoluzione;
+	}
+
+	public List<ImpostaDovutaperCespite> getImpostaDovutaperCespite() {
+		return impostaDovutaperCespite;
+	}
+
+	public void setImpostaDovutaperCespite(List<ImpostaDovutaperCespite> impostaDovutaperCespite) {
+		this.impostaDovutaperCespite = (impostaDovutaperCespite != null) ? impostaDovutaperCespite : new ArrayList<ImpostaDovutaperCespite>();
+	}
+
+	public void addImpostaDovutaperCespite(ImpostaDovutaperCespite impostaDovutaperCespite) {
+		this.impostaDovutaperCespite.add(impostaDovutaperCespite);
 	}
 }

@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * ICI deferral order with its instalments.
+ * ICI deferral order (an order of type "Rateizzazione") with its instalments.
  */
-public class ProvvedimentodiRateizzazioneICI {
+public class ProvvedimentodiRateizzazioneICI extends ProvvedimentoICI {
 
 	private List<RatadiPagamentoICI> ratadiPagamentoICI = new ArrayList<RatadiPagamentoICI>();
 

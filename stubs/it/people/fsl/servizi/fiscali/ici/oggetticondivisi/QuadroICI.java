@@ -2,7 +2,17 @@
 package it.people.fsl.servizi.fiscali.ici.oggetticondivisi;
 
 /**
- * ICI calculation section of a property.
+ * ICI calculation section of a property: the property the per-property tax refers to.
  */
 public class QuadroICI {
+
+	private CespiteImponibileICI cespiteImponibileICI;
+
+	public CespiteImponibileICI getCespiteImponibileICI() {
+		return cespiteImponibileICI;
+	}
+
+	public void setCespiteImponibileICI(CespiteImponibileICI cespiteImponibileICI) {
+		this.cespiteImponibileICI = cespiteImponibileICI;
+	}
 }

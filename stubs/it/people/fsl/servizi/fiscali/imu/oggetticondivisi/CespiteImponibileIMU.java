@@ -37,6 +37,11 @@ public class CespiteImponibileIMU {
 	private boolean conduttoreIscrittoAllaPrevidenza;
 	private boolean esclusione;
 	private boolean inagibilita;
+	private int mesidiPossesso;
+	private int mesidiEsenzione;
+	private int mesidiRiduzione;
+	private Importo detrazioneperAbitazionePrincipale;
+	private String fabbricatoPrincipale;
 
 	public String getNumeroOrdine() {
 		return numeroOrdine;
@@ -204,5 +209,45 @@ public class CespiteImponibileIMU {
 
 	public void setInagibilita(boolean inagibilita) {
 		this.inagibilita = inagibilita;
+	}
+
+	public int getMesidiPossesso() {
+		return mesidiPossesso;
+	}
+
+	public void setMesidiPossesso(int mesidiPossesso) {
+		this.mesidiPossesso = mesidiPossesso;
+	}
+
+	public int getMesidiEsenzione() {
+		return mesidiEsenzione;
+	}
+
+	public void setMesidiEsenzione(int mesidiEsenzione) {
+		this.mesidiEsenzione = mesidiEsenzione;
+	}
+
+	public int getMesidiRiduzione() {
+		return mesidiRiduzione;
+	}
+
+	public void setMesidiRiduzione(int mesidiRiduzione) {
+		this.mesidiRiduzione = mesidiRiduzione;
+	}
+
+	public Importo getDetrazioneperAbitazionePrincipale() {
+		return detrazioneperAbitazionePrincipale;
+	}
+
+	public void setDetrazioneperAbitazionePrincipale(Importo detrazioneperAbitazionePrincipale) {
+		this.detrazioneperAbitazionePrincipale = detrazioneperAbitazionePrincipale;
+	}
+
+	public String getFabbricatoPrincipale() {
+		return fabbricatoPrincipale;
+	}
+
+	public void setFabbricatoPrincipale(String fabbricatoPrincipale) {
+		this.fabbricatoPrincipale = fabbricatoPrincipale;
 	}
 }

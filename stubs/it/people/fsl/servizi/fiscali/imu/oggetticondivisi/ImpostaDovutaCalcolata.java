@@ -11,6 +11,7 @@ public class ImpostaDovutaCalcolata {
 
 	private boolean calcoloEseguito;
 	private List<String> messaggioApplicativo = new ArrayList<String>();
+	private List<ImpostaDovutaperCespite> impostaDovutaperCespite = new ArrayList<ImpostaDovutaperCespite>();
 
 	public boolean isCalcoloEseguito() {
 		return calcoloEseguito;
@@ -30,5 +31,17 @@ public class ImpostaDovutaCalcolata {
 
 	public void addMessaggioApplicativo(String messaggio) {
 		this.messaggioApplicativo.add(messaggio);
+	}
+
+	public List<ImpostaDovutaperCespite> getImpostaDovutaperCespite() {
+		return impostaDovutaperCespite;
+	}
+
+	public void setImpostaDovutaperCespite(List<ImpostaDovutaperCespite> impostaDovutaperCespite) {
+		this.impostaDovutaperCespite = (impostaDovutaperCespite != null) ? impostaDovutaperCespite : new ArrayList<ImpostaDovutaperCespite>();
+	}
+
+	public void addImpostaDovutaperCespite(ImpostaDovutaperCespite impostaDovutaperCespite) {
+		this.impostaDovutaperCespite.add(impostaDovutaperCespite);
 	}
 }
