@@ -2,7 +2,6 @@ package it.people.transformer.oggetti.condivisi;
 
 import it.diviana.egov.b119.oggettiCondivisi.CodiceSistema;
 import it.diviana.egov.b119.serviziCondivisi.RicevutadiPagamentoOnLine;
-import it.people.fsl.servizi.fiscali.utility.ProcessDataFiscali;
 import it.people.fsl.servizi.oggetticondivisi.IdentificatoreUnivoco;
 
 public abstract class RicevutadiPagamentoOnLineTransformer {
@@ -18,23 +17,6 @@ public abstract class RicevutadiPagamentoOnLineTransformer {
 			CodiceSistema cs = rpol.addNewIdentificatoreUnivoco().addNewCodiceSistema();
 			if (iu.getCodiceSistema() != null && iu.getCodiceSistema().getCodiceIdentificativoOperazione() != null)
 				cs.setCodiceIdentificativoOperazione(iu.getCodiceSistema().getCodiceIdentificativoOperazione());
-		}
-	}
-
-	/**
-	 * Reverse of marshall: sets the transaction data and the unique identifier on pdf when the
-	 * receipt holds them.
-	 */
-	public static void unmarshall(ProcessDataFiscali pdf, RicevutadiPagamentoOnLine rpol) {
-		if (rpol.getDatiTransazione() != null)
-			pdf.setDatiTrx(rpol.getDatiTransazione());
-		if (rpol.getIdentificatoreUnivoco() != null) {
-			it.people.fsl.servizi.oggetticondivisi.CodiceSistema cs = new it.people.fsl.servizi.oggetticondivisi.CodiceSistema();
-			if (rpol.getIdentificatoreUnivoco().getCodiceSistema().isSetCodiceIdentificativoOperazione())
-				cs.setCodiceIdentificativoOperazione(rpol.getIdentificatoreUnivoco().getCodiceSistema().getCodiceIdentificativoOperazione());
-			IdentificatoreUnivoco iu = new IdentificatoreUnivoco();
-			iu.setCodiceSistema(cs);
-			pdf.setIdentificatoreUnivoco(iu);
 		}
 	}
 

@@ -4,7 +4,6 @@ import it.diviana.egov.b119.fiscali.AccertamentoconAdesioneICI;
 import it.diviana.egov.b119.fiscali.EstremiProvvedimentoICI;
 import it.diviana.egov.b119.oggettiCondivisi.Nota;
 import it.people.fsl.servizi.fiscali.ici.oggetticondivisi.IstanzadiAccertamentoconAdesioneICI;
-import it.people.fsl.servizi.fiscali.ici.oggetticondivisi.ProvvedimentoICI;
 
 /**
  * Converts an accrual-with-consent ICI instance: the note and the details of the assessment to
@@ -22,13 +21,4 @@ public abstract class AccertamentoconAdesioneICITransformer {
 		EstremiProvvedimentoICITransformer.marshall(epi, aca.getProvvedimento());
 	}
 
-	public static IstanzadiAccertamentoconAdesioneICI unmarshall(AccertamentoconAdesioneICI acaX) {
-		IstanzadiAccertamentoconAdesioneICI aca = new IstanzadiAccertamentoconAdesioneICI();
-		aca.setNota(NotaTransformer.unmarshall(acaX.getNota()));
-
-		ProvvedimentoICI pi = new ProvvedimentoICI();
-		EstremiProvvedimentoICITransformer.unmarshall(pi, acaX.getEstremiProvvedimentoICI());
-		aca.setProvvedimento(pi);
-		return aca;
-	}
 }
