@@ -11,9 +11,9 @@ public abstract class IdentificativoParzialeParticellaTransformer {
 		if (pc.getSezioneCatastale() != null && !pc.getSezioneCatastale().trim().equals(""))
 			ipp.setSezione(pc.getSezioneCatastale());
 
-		// A null sheet becomes 0; blank or non-numeric text throws NumberFormatException.
+		// A null or blank sheet becomes 0; non-numeric text throws NumberFormatException.
 		String foglio = "0";
-		if (pc.getFoglioCatastale() != null)
+		if (pc.getFoglioCatastale() != null && !pc.getFoglioCatastale().trim().equals(""))
 			foglio = pc.getFoglioCatastale().trim();
 
 		ipp.setFoglio(new BigInteger(foglio));

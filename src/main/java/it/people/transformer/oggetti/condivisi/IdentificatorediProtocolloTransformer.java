@@ -27,7 +27,7 @@ public abstract class IdentificatorediProtocolloTransformer {
 
     // Blank becomes 0; non-numeric text throws NumberFormatException.
     if ((idp.getNumerodiRegistrazione() != null) && (idp.getNumerodiRegistrazione().trim().length() > 0))
-      idpX.setNumerodiRegistrazione(new BigInteger(idp.getNumerodiRegistrazione()));
+      idpX.setNumerodiRegistrazione(new BigInteger(idp.getNumerodiRegistrazione().trim()));
     else
       idpX.setNumerodiRegistrazione(new BigInteger("0"));
   }

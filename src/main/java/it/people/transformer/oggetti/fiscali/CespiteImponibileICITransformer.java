@@ -184,10 +184,8 @@ public abstract class CespiteImponibileICITransformer {
 	 */
 	public static void unmarshall(it.people.fsl.servizi.fiscali.ici.oggetticondivisi.CespiteImponibileICI cii, CespiteImponibileICI cespiteXml) {
         // indirizzo completo dettagliato
-		boolean found = false;
 		IndirizzoCompletoDettagliato[] indirizzi = cespiteXml.getIndirizzoCompletoDettagliatoArray();
 		for (int i = 0; i < indirizzi.length; i++) {
-			found = true;
 			IndirizzoCompletoDettagliato indirizzoCompleto = indirizzi[i];
 
 			IndirizzoComunale indirizzo = new IndirizzoComunale();
@@ -208,10 +206,10 @@ public abstract class CespiteImponibileICITransformer {
 						StringTokenizer st = new StringTokenizer(indirizzoTestuale, ";");
 						while (st.hasMoreTokens()) {
 							String token = st.nextToken();
-							// Splits each pair on '='. Names other than the four known keys are
-							// ignored.
+							// Splits each pair on '='. A piece without a value is skipped; names
+							// other than the four known keys are ignored.
 							StringTokenizer stToken = new StringTokenizer(token, "=");
-							if (stToken.countTokens() > 0) {
+							if (stToken.countTokens() > 1) {
 								String property = stToken.nextToken();
 								String value = stToken.nextToken();
 
@@ -231,19 +229,16 @@ public abstract class CespiteImponibileICITransformer {
 
 			cii.addIndirizzo(indirizzo);
 		}
-		// When there are no detailed addresses, each text entry becomes a text-only
-		// IndirizzoComunale. Marker entries are skipped because they only hold extra fields.
-		if (!found) {
-			// non sono stati trovati indirizzi comunali
-			String[] indirizziTxt = cespiteXml.getIndirizzoTestualeArray();
-			for (int i = 0; i < indirizziTxt.length; i++) {
-				String indirizzoTestuale = indirizziTxt[i];
+		// Each text entry becomes a text-only IndirizzoComunale, after the detailed ones. Marker
+		// entries are skipped because they only hold extra fields.
+		String[] indirizziTxt = cespiteXml.getIndirizzoTestualeArray();
+		for (int i = 0; i < indirizziTxt.length; i++) {
+			String indirizzoTestuale = indirizziTxt[i];
 
-				if(!indirizzoTestuale.startsWith(INFORMAZIONI_AGGIUNTIVE)) {
-					IndirizzoComunale indirizzo = new IndirizzoComunale();
-					indirizzo.setIndirizzoTestuale(indirizzoTestuale);
-					cii.addIndirizzo(indirizzo);
-				}
+			if(!indirizzoTestuale.startsWith(INFORMAZIONI_AGGIUNTIVE)) {
+				IndirizzoComunale indirizzo = new IndirizzoComunale();
+				indirizzo.setIndirizzoTestuale(indirizzoTestuale);
+				cii.addIndirizzo(indirizzo);
 			}
 		}
 

@@ -7,6 +7,7 @@ import it.diviana.egov.b119.oggettiCondivisi.Comune;
 import it.diviana.egov.b119.oggettiCondivisi.IndirizzoCompletoDettagliatoEstero;
 import it.diviana.egov.b119.oggettiCondivisi.IndirizzodiNotificaComunicazioni;
 import it.diviana.egov.b119.oggettiCondivisi.Toponimo;
+import it.people.transformer.oggetti.utility.Utilities;
 
 import java.math.BigInteger;
 
@@ -16,8 +17,8 @@ import java.math.BigInteger;
 public abstract class ContribuenteIndirizzodiNotificaComunicazioniTransformer 
 {
     /**
-     * Sentinel sent as house number when none is given or it is 0; unmarshall keeps any positive
-     * number, so this value comes back as a real number string.
+     * Sentinel sent as house number when none is given or it is 0; unmarshall does not read it
+     * back as a number.
      */
     private static final String CIVICO_NON_PERVENUTO = "9999999";
     
@@ -229,14 +230,14 @@ public abstract class ContribuenteIndirizzodiNotificaComunicazioniTransformer
         // CAP 0 or negative is treated as absent; intValue truncates values beyond int range.
         if ((icdeX.getCAP() != null) && (icdeX.getCAP().intValue() > 0))
         {
-            indirizzodiNotificaComunicazioni.setCap(String.valueOf(icdeX.getCAP()));
+            indirizzodiNotificaComunicazioni.setCap(Utilities.fillZeroLeft(String.valueOf(icdeX.getCAP()), 5));
         }
         if ((icdeX.getCAPEstero() != null) && (icdeX.getCAPEstero().length()>0))
         {
             indirizzodiNotificaComunicazioni.setCapEstero(icdeX.getCAPEstero());
         }
-        // Civic 0 is dropped, but the sentinel, being positive, is copied back as "9999999".
-        if ((cenX.getNumero() != null) && (cenX.getNumero().intValue() > 0))
+        // Civic 0 and the sentinel are dropped.
+        if ((cenX.getNumero() != null) && (cenX.getNumero().intValue() > 0) && !CIVICO_NON_PERVENUTO.equals(String.valueOf(cenX.getNumero())))
         {
             indirizzodiNotificaComunicazioni.setNumeroCivico(String.valueOf(cenX.getNumero()));
         }

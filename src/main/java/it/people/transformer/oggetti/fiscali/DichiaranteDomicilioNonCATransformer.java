@@ -7,6 +7,7 @@ import it.diviana.egov.b119.oggettiCondivisi.Comune;
 import it.diviana.egov.b119.oggettiCondivisi.DomicilioFiscaleNonCA;
 import it.diviana.egov.b119.oggettiCondivisi.IndirizzoCompletoDettagliatoEstero;
 import it.diviana.egov.b119.oggettiCondivisi.Toponimo;
+import it.people.transformer.oggetti.utility.Utilities;
 
 import java.math.BigInteger;
 
@@ -56,9 +57,10 @@ public abstract class DichiaranteDomicilioNonCATransformer {
         
         // Copied as is, even when null.
         icdeX.setCAPEstero(domicilioFiscaleNonCA.getCapEstero());
-        // Cap must be a decimal integer string. Null or non-numeric input throws and stops
-        // marshalling. Leading zeros are lost, e.g. "00184" becomes 184.
-        icdeX.setCAP(new BigInteger(domicilioFiscaleNonCA.getCap()));
+        // A null or blank cap is left out; non-numeric input throws and stops marshalling.
+        // Leading zeros are lost here, e.g. "00184" becomes 184, and unmarshall puts them back.
+        if (domicilioFiscaleNonCA.getCap() != null && domicilioFiscaleNonCA.getCap().trim().length() > 0)
+            icdeX.setCAP(new BigInteger(domicilioFiscaleNonCA.getCap().trim()));
         
         String numeroCivico = domicilioFiscaleNonCA.getNumeroCivico();
         
@@ -179,16 +181,16 @@ public abstract class DichiaranteDomicilioNonCATransformer {
         IndirizzoCompletoDettagliatoEstero.Nazione nazioneX = icdeX.getNazione();
         Toponimo toponimoX = icdeX.getToponimo();
                
-        // A zero or absent CAP leaves cap unset. Any positive value, including the civic
-        // placeholder, is copied as its decimal string.
+        // A zero or absent CAP leaves cap unset. Any positive value is copied padded to five
+        // digits; the civic placeholder is not read back as a number.
         if(icdeX.getCAP() != null && icdeX.getCAP().intValue() > 0)
-           domicilioFiscaleNonCA.setCap(String.valueOf(icdeX.getCAP()));
+           domicilioFiscaleNonCA.setCap(Utilities.fillZeroLeft(String.valueOf(icdeX.getCAP()), 5));
         
         if(icdeX.getCAPEstero() != null && icdeX.getCAPEstero().length() > 0)
             domicilioFiscaleNonCA.setCapEstero(icdeX.getCAPEstero());
 
         
-        if(cenX.getNumero() != null && cenX.getNumero().intValue() > 0)
+        if(cenX.getNumero() != null && cenX.getNumero().intValue() > 0 && !CIVICO_NON_PERVENUTO.equals(String.valueOf(cenX.getNumero())))
             domicilioFiscaleNonCA.setNumeroCivico(String.valueOf(cenX.getNumero()));
        
         // The colour is stored as Colore.toString(), while marshall only recognises R or N.

@@ -7,6 +7,7 @@ import it.diviana.egov.b119.oggettiCondivisi.Comune;
 import it.diviana.egov.b119.oggettiCondivisi.IndirizzoCompletoDettagliatoEstero;
 import it.diviana.egov.b119.oggettiCondivisi.IndirizzodiNotificaComunicazioni;
 import it.diviana.egov.b119.oggettiCondivisi.Toponimo;
+import it.people.transformer.oggetti.utility.Utilities;
 
 import java.math.BigInteger;
 
@@ -56,9 +57,10 @@ public abstract class DichiaranteIndirizzodiNotificaComunicazioniTransformer {
 	    
         // Copied even when null.
         icdeX.setCAPEstero(indirizzodiNotificaComunicazioni.getCapEstero());
-        // Cap must parse as a decimal integer. Null or text such as "I-00100" throws, and nothing
-        // after this line runs. "00100" is stored as 100.
-        icdeX.setCAP(new BigInteger(indirizzodiNotificaComunicazioni.getCap()));
+        // A null or blank cap is left out. Text such as "I-00100" throws, and nothing after this
+        // line runs. "00100" is stored as 100, and unmarshall pads it back.
+        if (indirizzodiNotificaComunicazioni.getCap() != null && indirizzodiNotificaComunicazioni.getCap().trim().length() > 0)
+            icdeX.setCAP(new BigInteger(indirizzodiNotificaComunicazioni.getCap().trim()));
 	    
 	    String numeroCivico = indirizzodiNotificaComunicazioni.getNumeroCivico();
 	    
@@ -178,14 +180,14 @@ public abstract class DichiaranteIndirizzodiNotificaComunicazioniTransformer {
 	    IndirizzoCompletoDettagliatoEstero.Nazione nazioneX = icdeX.getNazione();
 	    Toponimo toponimoX = icdeX.getToponimo();
 
-       // A zero or missing CAP leaves cap unset.
+       // A zero or missing CAP leaves cap unset; the civic placeholder is not read back.
        if(icdeX.getCAP() != null && icdeX.getCAP().intValue() > 0)
-           indirizzodiNotificaComunicazioni.setCap(String.valueOf(icdeX.getCAP()));
+           indirizzodiNotificaComunicazioni.setCap(Utilities.fillZeroLeft(String.valueOf(icdeX.getCAP()), 5));
        
         if(icdeX.getCAPEstero() != null && icdeX.getCAPEstero().length() > 0)
             indirizzodiNotificaComunicazioni.setCapEstero(icdeX.getCAPEstero());
        
-	    if(cenX.getNumero() != null && cenX.getNumero().intValue() > 0)
+	    if(cenX.getNumero() != null && cenX.getNumero().intValue() > 0 && !CIVICO_NON_PERVENUTO.equals(String.valueOf(cenX.getNumero())))
 	    	indirizzodiNotificaComunicazioni.setNumeroCivico(String.valueOf(cenX.getNumero()));
 	   
 	    // Stored through Colore.toString(); marshall accepts only R or N.

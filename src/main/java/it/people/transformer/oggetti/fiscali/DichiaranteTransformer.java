@@ -65,7 +65,7 @@ public abstract class DichiaranteTransformer {
 
     /**
      * The textual and structured branches set the residence; a detailed foreign address goes to
-     * the foreign residence, and the residence stays null.
+     * the foreign residence, and the residence is left empty, as marshall needs one.
      */
     public static Denunciante unmarshall(Dichiarante dichiarante) {
         Denunciante denunciante = new Denunciante();
@@ -85,12 +85,15 @@ public abstract class DichiaranteTransformer {
                 IndirizzoStrutturatoCompletoTransformer.unmarshall(ic, dichiarante.getIndirizzoStrutturatoCompleto());
             } else
                 if (dichiarante.getIndirizzoCompletoDettagliatoEstero() != null) {
-                    // The foreign postal code is copied separately so that
-                    // nazioneEsteraValorizzata sees it again on a later marshall.
+                    // The foreign postal code and the nation are copied separately so that
+                    // nazioneEsteraValorizzata sees them again on a later marshall.
                     if ((dichiarante.getIndirizzoCompletoDettagliatoEstero().getCAPEstero() != null) && (dichiarante.getIndirizzoCompletoDettagliatoEstero().getCAPEstero().length() > 0))
                         denunciante.setCapEstero(dichiarante.getIndirizzoCompletoDettagliatoEstero().getCAPEstero());
                     ice = new IndirizzoComunaleEstero();
                     IndirizzoCompletoDettagliatoEsteroTransformer.unmarshall(ice, dichiarante.getIndirizzoCompletoDettagliatoEstero());
+                    denunciante.setNazioneCodiceIstat(ice.getNazioneCodiceIstat());
+                    denunciante.setNazioneDescrizione(ice.getNazioneDescrizione());
+                    ic = new IndirizzoComunale();
                 } else {
                     // Come ultima scelta prendo l'indirizzo testuale
                     ic = new IndirizzoComunale();

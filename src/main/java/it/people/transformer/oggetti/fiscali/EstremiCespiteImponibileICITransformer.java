@@ -189,19 +189,15 @@ public abstract class EstremiCespiteImponibileICITransformer
 			}
 			cii.addIndirizzo(indirizzo);
 		}
-		// Text addresses are read only when there is no detailed address; the marker entry is
-		// not an address.
-		if (indirizzi.length == 0)
+		// Text addresses follow the detailed ones; the marker entry is not an address.
+		String[] indirizziTxt = ecii.getIndirizzoTestualeArray();
+		for (int i = 0; i < indirizziTxt.length; i++)
 		{
-			String[] indirizziTxt = ecii.getIndirizzoTestualeArray();
-			for (int i = 0; i < indirizziTxt.length; i++)
-			{
-				if (indirizziTxt[i].startsWith(INFORMAZIONI_AGGIUNTIVE))
-					continue;
-				IndirizzoComunale indirizzo = new IndirizzoComunale();
-				indirizzo.setIndirizzoTestuale(indirizziTxt[i]);
-				cii.addIndirizzo(indirizzo);
-			}
+			if (indirizziTxt[i].startsWith(INFORMAZIONI_AGGIUNTIVE))
+				continue;
+			IndirizzoComunale indirizzo = new IndirizzoComunale();
+			indirizzo.setIndirizzoTestuale(indirizziTxt[i]);
+			cii.addIndirizzo(indirizzo);
 		}
 
 		if (ecii.getTipodiCespite() == EstremiCespiteImponibileICI.TipodiCespite.IMMOBILE)

@@ -182,12 +182,9 @@ public abstract class EstremiCespiteImponibileIMUTransformer
 	 */
 	public static void unmarshall(CespiteImponibileIMU cii, EstremiCespiteImponibileIMU ecii)
 	{
-		boolean found = false;
-		
 		IndirizzoCompletoDettagliato[] indirizzi = ecii.getIndirizzoCompletoDettagliatoArray();
 		for (int i = 0; i < indirizzi.length; i++)
 		{
-			found = true;
 			IndirizzoCompletoDettagliato is = indirizzi[i];
 			
 			IndirizzoComunale indirizzo = new IndirizzoComunale();
@@ -228,19 +225,16 @@ public abstract class EstremiCespiteImponibileIMUTransformer
 			cii.addIndirizzo(indirizzo);
 		}
 		
-		// Text addresses are used only when no detailed address exists. This includes a
-		// NULL_ADDRESS placeholder, which comes back as an ordinary text address.
-		if(!found)
-		{
-			String[] indirizziTxt = ecii.getIndirizzoTestualeArray();
-			for (int i = 0; i < indirizziTxt.length; i++) {
-				String indirizzoTestuale	= indirizziTxt[i];
-				// le informazioni aggiuntive non sono indirizzi
-				if(indirizzoTestuale.startsWith(INFORMAZIONI_AGGIUNTIVE)) continue;
-				IndirizzoComunale indirizzo = new IndirizzoComunale();
-				indirizzo.setIndirizzoTestuale(indirizzoTestuale);
-				cii.addIndirizzo(indirizzo);
-			}
+		// Text addresses follow the detailed ones. This includes a NULL_ADDRESS placeholder,
+		// which comes back as an ordinary text address.
+		String[] indirizziTxt = ecii.getIndirizzoTestualeArray();
+		for (int i = 0; i < indirizziTxt.length; i++) {
+			String indirizzoTestuale	= indirizziTxt[i];
+			// le informazioni aggiuntive non sono indirizzi
+			if(indirizzoTestuale.startsWith(INFORMAZIONI_AGGIUNTIVE)) continue;
+			IndirizzoComunale indirizzo = new IndirizzoComunale();
+			indirizzo.setIndirizzoTestuale(indirizzoTestuale);
+			cii.addIndirizzo(indirizzo);
 		}
 		
 		if(ecii.getTipodiCespite() == EstremiCespiteImponibileIMU.TipodiCespite.IMMOBILE)

@@ -89,8 +89,8 @@ public abstract class PagamentoProvvedimentoICITransformer {
              
 		   it.people.fsl.servizi.fiscali.oggetticondivisi.tipibase.Importo importoTotale =  ImportoTransformer.unmarshall(ppi.getImportoTotale());
 		   pi.setImportoTotale(importoTotale);
-           if (pi.getModalitaPagamento() != null && pi.getModalitaPagamento().length() > 0) {
-                ppi.setModalitaPagamento(pi.getModalitaPagamento());
+           if (ppi.getModalitaPagamento() != null && ppi.getModalitaPagamento().length() > 0) {
+                pi.setModalitaPagamento(ppi.getModalitaPagamento());
            }   
            
              ProvvedimentoICI[] provvedimenti = ppi.getProvvedimentoICIArray();

@@ -14,8 +14,7 @@ public class IstanzaperRateizzazioneImportoICIDovutoFactory extends AbstractFact
 {
 
 	/**
-	 * Only RICHIESTA is handled, matched ignoring case. A null direction raises a
-	 * NullPointerException.
+	 * The direction is matched ignoring case. A null direction raises a NullPointerException.
 	 */
 	public String marshall(AbstractEntity entity, boolean validate, String marshallWay) throws TransformerException,
 			ValidationException
@@ -24,8 +23,10 @@ public class IstanzaperRateizzazioneImportoICIDovutoFactory extends AbstractFact
 			RichiestadiIstanzaperRateizzazioneImportoICIDovutoTransformer transformer = new RichiestadiIstanzaperRateizzazioneImportoICIDovutoTransformer();
 			// A new transformer is built on every call, so no state is shared between calls.
 			return transformer.marshall(entity, validate);
+		}else if(marshallWay.equalsIgnoreCase("RISPOSTA")){
+			// The response is the fixed acknowledgement "OK".
+			return "OK";
 		}else{
-			// RISPOSTA is not handled here and throws like any unknown value.
 			throw new TransformerException(this.getClass().getName() + ": Unable to identify marshallWay parameter. Available values : RICHIESTA, RISPOSTA. Current value = " + marshallWay + ".");
 		}
 	}

@@ -124,7 +124,7 @@ public class RichiestadiPagamentoRataICIinModalitaAnonimaTransformer extends Abs
 		// BigInteger constructor throw NumberFormatException, which marshall wraps in a
 		// TransformerException.
 		if ( ind.getCAP() != null && ind.getCAP().trim().length() > 0 )
-			isc.setCAP( new BigInteger(ind.getCAP()) );
+			isc.setCAP( new BigInteger(ind.getCAP().trim()) );
 		Comune c = isc.addNewComune();
 		ComuneTransformer.marshall(c, ind.getLuogo());
 		

@@ -3,6 +3,7 @@ package it.people.transformer.services.factories;
 import static it.people.transformer.services.factories.CespitiFixture.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import it.people.fsl.servizi.fiscali.ici.oggetticondivisi.AutocertificazioneICI;
@@ -12,7 +13,9 @@ import it.people.fsl.servizi.fiscali.ici.oggetticondivisi.DichiarazioneICI;
 import it.people.fsl.servizi.fiscali.ici.oggetticondivisi.ImpostaDovutaCalcolata;
 import it.people.fsl.servizi.fiscali.ici.richiestadiautocertificazioniperapplicazionedialiquoteridotte.model.FlagsConfigurazioneServizio;
 import it.people.fsl.servizi.fiscali.imu.oggetticondivisi.CespiteImponibileIMU;
+import it.people.fsl.servizi.fiscali.oggetticondivisi.ContribuenteFisico;
 import it.people.fsl.servizi.fiscali.oggetticondivisi.CoordinateBancarie;
+import it.people.fsl.servizi.fiscali.oggetticondivisi.IndirizzoComunaleEstero;
 import it.people.fsl.servizi.fiscali.oggetticondivisi.ModalitadiPagamento;
 import it.people.process.common.entity.AbstractEntity;
 import it.people.transformer.Fixture;
@@ -44,6 +47,17 @@ public class CespitiFactoriesTest {
 		assertEquals(data(2010, 6, 30).getDate(), d.getDatadiPresentazione().getDate());
 		assertContribuente(d.getContribuenteFisico(), d.isDichiaranteDiversoDaDenunciante());
 		assertCespitiICI(d.getCespiteImponibileICI(), true);
+
+		// A declarant living abroad, read back, marshalls again with the same address
+		IndirizzoComunaleEstero estero = new IndirizzoComunaleEstero();
+		estero.setVia("RUE DU RHONE");
+		estero.setNumeroCivico("12");
+		estero.setNazioneDescrizione("SVIZZERA");
+		ContribuenteFisico cf = data.getDichiarazioneICI().getContribuenteFisico();
+		cf.getDenunciante().setNazioneDescrizione("SVIZZERA");
+		cf.getDenunciante().setLuogodiResidenzaEstero(estero);
+		cf.setDenunciante(viaggio(new DichiarazioneICIFactory(), data, "RICHIESTA", "Descrizione", "SVIZZERA").getDichiarazioneICI().getContribuenteFisico().getDenunciante());
+		scrivi(new DichiarazioneICIFactory(), data, "RICHIESTA", "Descrizione", "SVIZZERA", "Denominazione", "RUE DU RHONE");
 	}
 
 	@Test
@@ -132,6 +146,12 @@ public class CespitiFactoriesTest {
 		assertEquals("CORSO BUENOS AIRES", back.getIndirizzodiNotificaComunicazioni().getVia());
 		assertAutocertificazione(back.getAutocertificazioneICI(), "1");
 		assertEquals(data(2009, 4, 2).getDate(), back.getAutocertificazioneICI().getDataRichiesta().getDate());
+
+		// A domicile with no CAP, then one with a leading zero
+		data.getDomicilioFiscaleNonCA().setCap(null);
+		assertNull(viaggio(new IstanzaperAliquoteRidotteeUlterioriDetrazioniICIFactory(), data, "RICHIESTA").getDomicilioFiscaleNonCA().getCap());
+		data.getDomicilioFiscaleNonCA().setCap("00186");
+		assertEquals("00186", viaggio(new IstanzaperAliquoteRidotteeUlterioriDetrazioniICIFactory(), data, "RICHIESTA").getDomicilioFiscaleNonCA().getCap());
 	}
 
 	@Test
@@ -143,7 +163,9 @@ public class CespitiFactoriesTest {
 		var back = viaggio(new VisualizzazioneCespitiAttiviICIperAnnoFactory(), data, "RICHIESTA", "AnnodiApplicazione", "2010");
 		assertEquals(2010, back.getAnnodiVisura());
 
-		// Response: the active properties, each read back with a new backend identifier
+		// Response: the active properties, each read back with a new backend identifier; a stair
+		// holding ';' leaves a piece without '=' in the extra address fields
+		data.getCespiteImponibileICI().get(1).getIndirizzo().get(0).setScala("B;C");
 		back = viaggio(new VisualizzazioneCespitiAttiviICIperAnnoFactory(), data, "RISPOSTA", "MesidiRiduzione", "3", "FabbricatoPrincipale", "SI",
 			"IndirizzoTestuale", "INFORMAZIONI_AGGIUNTIVE;INTERNO=3;SCALA=B;");
 		assertCespitiICI(back.getCespiteImponibileICI(), false);
@@ -163,11 +185,13 @@ public class CespitiFactoriesTest {
 		var back = viaggio(new VisualizzazioneCespitiAttiviIMUperAnnoFactory(), data, "RICHIESTA", "AnnodiApplicazione", "2012");
 		assertEquals(2012, back.getAnnodiVisura());
 
-		// Response: the active properties
+		// Response: the active properties; a blank sheet goes as 0
+		data.getCespiteImponibileIMU().get(0).getInformazioneCatastale().get(1).getInformazioneCatastaleTerreni().getParticellaCatastale().setFoglioCatastale(" ");
 		back = viaggio(new VisualizzazioneCespitiAttiviIMUperAnnoFactory(), data, "RISPOSTA", "TipodiCespite", "AREA_FABBRICABILE",
 			"MesidiRiduzione", "4", "FabbricatoPrincipale", "NO");
 		assertEquals(2, back.getCespiteImponibileIMU().size());
 		assertCespiteIMU(back.getCespiteImponibileIMU().get(1), "2");
+		assertEquals("0", back.getCespiteImponibileIMU().get(0).getInformazioneCatastale().get(1).getInformazioneCatastaleTerreni().getParticellaCatastale().getFoglioCatastale());
 		assertEquals(4, back.getCespiteImponibileIMU().get(1).getMesidiRiduzione());
 		assertEquals("NO", back.getCespiteImponibileIMU().get(1).getFabbricatoPrincipale());
 	}
@@ -338,15 +362,16 @@ public class CespitiFactoriesTest {
 	}
 
 	/**
-	 * The estremi of ICI property n: type, addresses (interior on the first), cadastre, value, share
+	 * The estremi of ICI property n: type, addresses (interior on the first, text last), cadastre, value, share
 	 * and title.
 	 */
 	static void assertCespiteICI(CespiteImponibileICI k, String n) {
 		assertEquals("3", k.getTipoCespite());
-		assertEquals(2, k.getIndirizzo().size());
+		assertEquals(3, k.getIndirizzo().size());
 		assertEquals("VIA ROMA|1" + n + "|3|B", unisci(k.getIndirizzo().get(0).getVia(), k.getIndirizzo().get(0).getNumeroCivico(),
 			k.getIndirizzo().get(0).getInterno(), k.getIndirizzo().get(0).getScala()));
 		assertEquals("VIA VERDI", k.getIndirizzo().get(1).getVia());
+		assertEquals("LOCALITA PRATO", k.getIndirizzo().get(2).getIndirizzoTestuale());
 		assertEquals(2, k.getInformazioneCatastale().size());
 		assertEquals("1" + n, k.getInformazioneCatastale().get(0).getInformazioneCatastaleFabbricati().getParticellaCatastale().getFoglioCatastale());
 		assertEquals("24" + n, k.getInformazioneCatastale().get(1).getInformazioneCatastaleTerreni().getParticellaCatastale().getMappaleCatastale());
@@ -364,6 +389,7 @@ public class CespitiFactoriesTest {
 		assertEquals("2", k.getTipoCespite());
 		assertEquals("VIA ROMA|1" + n + "|3", unisci(k.getIndirizzo().get(0).getVia(), k.getIndirizzo().get(0).getNumeroCivico(), k.getIndirizzo().get(0).getInterno()));
 		assertEquals("VIA VERDI", k.getIndirizzo().get(1).getVia());
+		assertEquals("LOCALITA PRATO", k.getIndirizzo().get(2).getIndirizzoTestuale());
 		assertEquals(2, k.getInformazioneCatastale().size());
 		assertEquals("24" + n, k.getInformazioneCatastale().get(1).getInformazioneCatastaleTerreni().getParticellaCatastale().getMappaleCatastale());
 		assertTrue(k.isPertinenza() && k.isImmobileStorico() && !k.isValorePresunto());

@@ -47,6 +47,15 @@ public abstract class CespitiFixture {
 	}
 
 	/**
+	 * An address given only as free text.
+	 */
+	public static IndirizzoComunale testuale(String testo) {
+		IndirizzoComunale i = new IndirizzoComunale();
+		i.setIndirizzoTestuale(testo);
+		return i;
+	}
+
+	/**
 	 * A building (with subalterno) or a land parcel.
 	 */
 	public static InformazioneCatastale catasto(String foglio, boolean fabbricato) {
@@ -77,7 +86,8 @@ public abstract class CespitiFixture {
 	}
 
 	/**
-	 * An ICI property numbered n: two addresses (the first with interior and stair), a building
+	 * An ICI property numbered n: three addresses (the first with interior and stair, the last as
+	 * text only), a building
 	 * and a land parcel, an acquisition, end-of-year situation and two co-owners.
 	 */
 	public static CespiteImponibileICI cespiteICI(String n) {
@@ -89,6 +99,7 @@ public abstract class CespitiFixture {
 		i.setScala("B");
 		c.addIndirizzo(i);
 		c.addIndirizzo(indirizzo("VIA VERDI", "5"));
+		c.addIndirizzo(testuale("LOCALITA PRATO"));
 		c.addInformazioneCatastale(catasto("1" + n, true));
 		c.addInformazioneCatastale(catasto("4" + n, false));
 		c.setValorePresunto(true);
@@ -128,6 +139,7 @@ public abstract class CespitiFixture {
 		i.setInterno("3");
 		c.addIndirizzo(i);
 		c.addIndirizzo(indirizzo("VIA VERDI", "5"));
+		c.addIndirizzo(testuale("LOCALITA PRATO"));
 		c.addInformazioneCatastale(catasto("1" + n, true));
 		c.addInformazioneCatastale(catasto("4" + n, false));
 		c.setPertinenza(true);

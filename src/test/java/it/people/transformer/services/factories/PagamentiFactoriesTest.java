@@ -345,6 +345,7 @@ public class PagamentiFactoriesTest {
 		assertTag(xml, "IdentificatoreLibero", "ACC-2004");
 		assertTag(xml, "IdentificatoreLibero", "SAN-2005");
 		assertTag(xml, "AnnodiApplicazione", "2005");
+		assertEquals("OK", new IstanzaperRateizzazioneImportoICIDovutoFactory().marshall(data, true, "RISPOSTA"));
 	}
 
 	/**

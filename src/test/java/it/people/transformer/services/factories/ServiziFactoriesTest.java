@@ -87,7 +87,8 @@ public class ServiziFactoriesTest {
 
 		// Response: the instances filed
 		data.addRichiestadiServizioOffLineallaPA(istanza("101", "Rimborso ICI", "ACCOLTA"));
-		data.addRichiestadiServizioOffLineallaPA(istanza("102", "Rateizzazione ICI", "IN LAVORAZIONE"));
+		// A registration number with spaces around it goes trimmed
+		data.addRichiestadiServizioOffLineallaPA(istanza(" 102 ", "Rateizzazione ICI", "IN LAVORAZIONE"));
 		xml = new StatodelleIstanzeAmministrativePresentatedalContribuenteFactory().marshall(data, true, "RISPOSTA");
 		assertTrue(has(xml, "Stato", "IN LAVORAZIONE"));
 		it.people.fsl.servizi.fiscali.condivisi.statodelleistanzeamministrativepresentatedalcontribuente.model.ProcessData back = (it.people.fsl.servizi.fiscali.condivisi.statodelleistanzeamministrativepresentatedalcontribuente.model.ProcessData) new StatodelleIstanzeAmministrativePresentatedalContribuenteFactory().unmarshall(data.getClass(), xml, true, "RISPOSTA");
