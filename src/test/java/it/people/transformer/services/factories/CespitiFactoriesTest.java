@@ -362,8 +362,8 @@ public class CespitiFactoriesTest {
 	}
 
 	/**
-	 * The estremi of ICI property n: type, addresses (interior on the first, text last), cadastre, value, share
-	 * and title.
+	 * The estremi of ICI property n: type, addresses (interior on the first, text last), cadastre,
+	 * value, share and title.
 	 */
 	static void assertCespiteICI(CespiteImponibileICI k, String n) {
 		assertEquals("3", k.getTipoCespite());

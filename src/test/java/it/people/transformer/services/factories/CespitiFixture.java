@@ -87,8 +87,8 @@ public abstract class CespitiFixture {
 
 	/**
 	 * An ICI property numbered n: three addresses (the first with interior and stair, the last as
-	 * text only), a building
-	 * and a land parcel, an acquisition, end-of-year situation and two co-owners.
+	 * text only), a building and a land parcel, an acquisition, end-of-year situation and two
+	 * co-owners.
 	 */
 	public static CespiteImponibileICI cespiteICI(String n) {
 		CespiteImponibileICI c = new CespiteImponibileICI();
