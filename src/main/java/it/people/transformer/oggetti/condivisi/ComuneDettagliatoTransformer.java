@@ -8,7 +8,7 @@ public abstract class ComuneDettagliatoTransformer {
   public static void marshall(ComuneDettagliato c, Comune comune) {
     ComuneTransformer.marshall(c, comune);
     // A null numeric code would become the text "null" here.
-    c.setCodiceISTAT((comune.getCodice()+""));
+    c.setCodiceISTAT(comune.getCodice()+"");
   }
 
   public static Comune unmarshall(ComuneDettagliato c) {

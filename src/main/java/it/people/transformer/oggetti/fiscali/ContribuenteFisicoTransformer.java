@@ -23,13 +23,13 @@ public abstract class ContribuenteFisicoTransformer {
         {
             // The declarant block is emitted only when a declarant with a tax code exists;
             // otherwise the XML gets no Dichiarante element at all.
-            Denunciante denunciante = (Denunciante)cf.getDenunciante();
+            Denunciante denunciante = cf.getDenunciante();
             Dichiarante dichiarante = cfX.addNewDichiarante();
             DichiaranteTransformer.marshall(dichiarante, denunciante);
         }
         
         //BLOCCO DATI CONTRIBUENTE
-        PersonaFisica pf = (PersonaFisica)cf.getPersonaFisica();
+        PersonaFisica pf = cf.getPersonaFisica();
         // The contribuente element is created unconditionally, so getPersonaFisica must be set;
         // the domicile and address blocks below attach to it through cfX.getContribuente().
         EstremidellaPersona edp = cfX.addNewContribuente();
@@ -65,7 +65,7 @@ public abstract class ContribuenteFisicoTransformer {
         //BLOCCO DATI DICHIARANTE
         if (cfX.getDichiarante() != null)
         {
-            Dichiarante dichiarante = (Dichiarante)cfX.getDichiarante();
+            Dichiarante dichiarante = cfX.getDichiarante();
             Denunciante denunciante = DichiaranteTransformer.unmarshall(dichiarante);
             cf.setDenunciante(denunciante);
         }
@@ -108,7 +108,7 @@ public abstract class ContribuenteFisicoTransformer {
         
     	if (cfX.getDichiarante() != null) {
     		//BLOCCO DATI DICHIARANTE
-    		Dichiarante dichiarante = (Dichiarante) cfX.getDichiarante();
+    		Dichiarante dichiarante = cfX.getDichiarante();
     		Denunciante denunciante = DichiaranteTransformer
     		        .unmarshall(dichiarante);
     		cf.setDenunciante(denunciante);

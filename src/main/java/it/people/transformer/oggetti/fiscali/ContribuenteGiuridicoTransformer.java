@@ -20,14 +20,14 @@ public abstract class ContribuenteGiuridicoTransformer {
         it.people.fsl.servizi.fiscali.oggetticondivisi.ContribuenteGiuridico cg)
     {
         //DATI DICHIARANTE
-        Denunciante denunciante = (Denunciante)cg.getDenunciante();
+        Denunciante denunciante = cg.getDenunciante();
         // Unlike the natural-person case, the declarant is always emitted, so cg.getDenunciante()
         // is passed on even when null.
         Dichiarante dichiarante = cgX.addNewDichiarante();
         DichiaranteTransformer.marshall(dichiarante, denunciante);
         
         //DATI CONTRIBUENTE
-        PersonaGiuridica pg = (PersonaGiuridica)cg.getPersonaGiuridica();
+        PersonaGiuridica pg = cg.getPersonaGiuridica();
         // The contribuente element must exist before the domicile and address blocks below, which
         // reach it via cgX.getContribuente().
         EstremiPersonaGiuridica epg = cgX.addNewContribuente();
@@ -60,7 +60,7 @@ public abstract class ContribuenteGiuridicoTransformer {
             new it.people.fsl.servizi.fiscali.oggetticondivisi.ContribuenteGiuridico();
         
         //DATI DICHIARANTE
-        Dichiarante dichiarante = (Dichiarante)cgX.getDichiarante();
+        Dichiarante dichiarante = cgX.getDichiarante();
         Denunciante denunciante = DichiaranteTransformer.unmarshall(dichiarante);
         cg.setDenunciante(denunciante);
         
@@ -101,7 +101,7 @@ public abstract class ContribuenteGiuridicoTransformer {
     	    new it.people.fsl.servizi.fiscali.oggetticondivisi.ContribuenteGiuridico();
     	
     	//DATI DICHIARANTE
-    	Dichiarante dichiarante = (Dichiarante) cgX.getDichiarante();
+    	Dichiarante dichiarante = cgX.getDichiarante();
     	Denunciante denunciante = DichiaranteTransformer
     	        .unmarshall(dichiarante);
     	cg.setDenunciante(denunciante);

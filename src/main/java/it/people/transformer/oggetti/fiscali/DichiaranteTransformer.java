@@ -116,6 +116,6 @@ public abstract class DichiaranteTransformer {
     }
 
     private static boolean nazioneEsteraValorizzata(Denunciante denunciante) {
-        return (((denunciante.getNazioneCodiceIstat() != null) && (denunciante.getNazioneCodiceIstat().length() > 0)) || ((denunciante.getNazioneDescrizione() != null) && (denunciante.getNazioneDescrizione().length() > 0)) || ((denunciante.getCapEstero() != null) && (denunciante.getCapEstero().length() > 0)));
+        return ((denunciante.getNazioneCodiceIstat() != null) && (denunciante.getNazioneCodiceIstat().length() > 0)) || ((denunciante.getNazioneDescrizione() != null) && (denunciante.getNazioneDescrizione().length() > 0)) || ((denunciante.getCapEstero() != null) && (denunciante.getCapEstero().length() > 0));
     }
 }

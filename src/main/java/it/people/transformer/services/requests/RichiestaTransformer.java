@@ -107,7 +107,7 @@ public abstract class RichiestaTransformer extends AbstractServiceTransformer {
 			cuc.setCodiceFiscale(richiedente.getCodiceFiscale());
 
 			// Credenziali firmate
-			String credenziali = ( pdf.getCredenzialiCertificateUtenteAutenticatoBase64() );
+			String credenziali = pdf.getCredenzialiCertificateUtenteAutenticatoBase64();
 			Base64.Decoder decoder = Base64.getMimeDecoder();
 			// Credentials arrive in pdf as Base64 text and are stored decoded.
 			byte[] dataCredenziali = decoder.decode(credenziali);
@@ -145,7 +145,7 @@ public abstract class RichiestaTransformer extends AbstractServiceTransformer {
 			cuc.setCodiceFiscale(richiedente.getCodiceFiscale());
 
 			// Credenziali firmate
-			String credenziali = ( pdf.getCredenzialiCertificateUtenteAutenticatoBase64() );
+			String credenziali = pdf.getCredenzialiCertificateUtenteAutenticatoBase64();
 			Base64.Decoder decoder = Base64.getMimeDecoder(); 
 			byte[] dataCredenziali = decoder.decode(credenziali);
 			

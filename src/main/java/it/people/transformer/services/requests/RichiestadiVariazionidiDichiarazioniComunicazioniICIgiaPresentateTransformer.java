@@ -23,8 +23,7 @@ public class RichiestadiVariazionidiDichiarazioniComunicazioniICIgiaPresentateTr
     public String marshall(AbstractEntity entity, boolean validate) throws TransformerException,
 			ValidationException {
 		try {
-			// The cast goes through Object before narrowing to this service's ProcessData.
-			ProcessData data = (ProcessData) (Object) entity;
+			ProcessData data = (ProcessData) entity;
 			RichiestadiVariazionidiDichiarazioniComunicazioniICIgiaPresentateDocument rvdcipDoc = RichiestadiVariazionidiDichiarazioniComunicazioniICIgiaPresentateDocument.Factory.newInstance();
 			RichiestadiVariazionidiDichiarazioniComunicazioniICIgiaPresentate rvdcip = rvdcipDoc.addNewRichiestadiVariazionidiDichiarazioniComunicazioniICIgiaPresentate();
 			

@@ -29,7 +29,7 @@ public abstract class RispostaTransformer extends AbstractServiceTransformer {
 	 */
 	protected void marshallEccezione(SceltaRisposta sr, ProcessDataFiscali pdf) throws Exception {
 		Eccezione e = sr.addNewEccezione();
-		EccezioneTransformer.marshall(e, (it.people.fsl.servizi.fiscali.oggetticondivisi.Eccezione) pdf.getEccezioni().get(0));
+		EccezioneTransformer.marshall(e, pdf.getEccezioni().get(0));
 		// The identifier is nested inside the exception element.
 		IdentificatorediRichiesta idr = e.addNewIdentificatorediRichiesta();
 		marshallIdentificatorediRichiesta(idr, pdf);
