@@ -21,7 +21,7 @@ public abstract class ComuneEstesoTransformer {
       } else {
         String sigla = p.getSigladiProvinciaEstesa();
         if (sigla != null) {
-          SigladiProvinciaEstesa.Enum en = SigladiProvinciaEstesa.Enum.forString(p.getSigladiProvinciaEstesa());
+          SigladiProvinciaEstesa.Enum en = SigladiProvinciaEstesa.Enum.forString(sigla);
           if (en != null)
             ce.setSigladiProvinciaEstesa(en);
         }

@@ -78,8 +78,7 @@ public class CartelladiVariazioniICITransformer extends RispostaTransformer impl
 			//validazione
 			if (validate) validate(rDoc);
 			//trasformo il wsdl in stringa
-			String xml = getXml(rDoc);
-			return xml;
+			return getXml(rDoc);
 		} catch(Exception e) {
 			// Any exception raised above, including one from validate, is rethrown as
 			// TransformerException.

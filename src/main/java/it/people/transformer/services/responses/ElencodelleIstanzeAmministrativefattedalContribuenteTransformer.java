@@ -64,8 +64,7 @@ public class ElencodelleIstanzeAmministrativefattedalContribuenteTransformer ext
 			//validazione
 			if (validate) validate(rDoc);
 			//trasformo il wsdl in stringa
-			String xml = getXml(rDoc);
-			return xml;
+			return getXml(rDoc);
 		} catch(Exception e) {
 			throw new TransformerException("Errore durante marshall.", e);
 	    }
