@@ -185,10 +185,10 @@ public abstract class EstremiCespiteImponibileIMUTransformer
 		IndirizzoCompletoDettagliato[] indirizzi = ecii.getIndirizzoCompletoDettagliatoArray();
 		for (int i = 0; i < indirizzi.length; i++)
 		{
-			IndirizzoCompletoDettagliato is = indirizzi[i];
+			IndirizzoCompletoDettagliato icd = indirizzi[i];
 			
 			IndirizzoComunale indirizzo = new IndirizzoComunale();
-			IndirizzoCompletoDettagliatoTransformer.unmarshall(indirizzo, is);
+			IndirizzoCompletoDettagliatoTransformer.unmarshall(indirizzo, icd);
 			
 			// le informazioni aggiuntive vengono riportate sul primo indirizzo
 			if(i==0)
@@ -278,8 +278,7 @@ public abstract class EstremiCespiteImponibileIMUTransformer
 			cii.setPertinenza(false);
 		
 		Importo valore = ecii.getValoreImponibileIMU();
-		it.people.fsl.servizi.fiscali.oggetticondivisi.tipibase.Importo i = ImportoTransformer.unmarshall(valore);
-		cii.setValoreImponibile(i);
+		cii.setValoreImponibile(ImportoTransformer.unmarshall(valore));
 
 		if(ecii.getImmobileStorico() == Booleano.VERO)
 			cii.setImmobileStorico(true);

@@ -98,8 +98,8 @@ public abstract class ImpostaDovutaperCespiteIMUTransformer {
 		RataIMUCalcoloperCespite ricpcAcconto2 = idpcX.getAcconto2();
 		if (ricpcAcconto2.getDetrazioneperAbitazionePrincipale() != null) {
 			Importo impDetAcconto2 = ricpcAcconto2.getDetrazioneperAbitazionePrincipale();
-			it.people.fsl.servizi.fiscali.oggetticondivisi.tipibase.Importo totDetAcconto = ImportoTransformer.unmarshall(impDetAcconto2);
-			idpc.setDetrazioneAbitazionePrincipaleSecondaRata(totDetAcconto);
+			it.people.fsl.servizi.fiscali.oggetticondivisi.tipibase.Importo totDetAcconto2 = ImportoTransformer.unmarshall(impDetAcconto2);
+			idpc.setDetrazioneAbitazionePrincipaleSecondaRata(totDetAcconto2);
 		} else {
 			idpc.setDetrazioneAbitazionePrincipaleSecondaRata(0.0);
 		}

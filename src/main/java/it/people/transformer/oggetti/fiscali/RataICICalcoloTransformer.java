@@ -167,8 +167,8 @@ public abstract class RataICICalcoloTransformer {
 	public static void unmarshall(ImpostaDovutaCalcolata idc, RataICICalcolo ric, int tipoCalcolo) {
 		Importo imp;
 		RavvedimentoOperoso ro;
-		Importo impTodDaVers;
-		Importo impTotPR;
+		Importo impTotDaVers;
+		Importo impTot;
 		switch (tipoCalcolo) {
 		case TIPO_CALCOLO_ACCONTO:
 			if (ric.getImportoperAbitazionePrincipale() != null) {
@@ -211,10 +211,10 @@ public abstract class RataICICalcoloTransformer {
 			// ImportogiaVersato maps onto ImportoTotaleDaVersarePrimaRata, mirroring marshall.
 			// TotaleImpostaDovuta and ScadenzaTermini are read without a null check, so ric must
 			// carry them.
-			impTodDaVers = ImportoTransformer.unmarshall(ric.getImportogiaVersato());
-			idc.setImportoTotaleDaVersarePrimaRata(impTodDaVers);
-			impTotPR = ImportoTransformer.unmarshall(ric.getTotaleImpostaDovuta());
-			idc.setTotalePrimaRata(impTotPR);
+			impTotDaVers = ImportoTransformer.unmarshall(ric.getImportogiaVersato());
+			idc.setImportoTotaleDaVersarePrimaRata(impTotDaVers);
+			impTot = ImportoTransformer.unmarshall(ric.getTotaleImpostaDovuta());
+			idc.setTotalePrimaRata(impTot);
 			// A missing ScadenzaTermini throws NullPointerException at getTime.
 			idc.setDataScadenzaAcconto(new Data(ric.getScadenzaTermini().getTime()));
 			// Only Booleano.VERO grants permission. Any other value, including null, yields false.
@@ -283,10 +283,10 @@ public abstract class RataICICalcoloTransformer {
 				idc.setDetrazioneAbitazionePrincipaleSecondaRata(0.0);
 			}
 			// Paired with the ImportogiaVersato written by marshall for the saldo case.
-			impTodDaVers = ImportoTransformer.unmarshall(ric.getImportogiaVersato());
-			idc.setImportoTotaleDaVersareSecondaRata(impTodDaVers);
-			impTotPR = ImportoTransformer.unmarshall(ric.getTotaleImpostaDovuta());
-			idc.setTotaleSecondaRata(impTotPR);
+			impTotDaVers = ImportoTransformer.unmarshall(ric.getImportogiaVersato());
+			idc.setImportoTotaleDaVersareSecondaRata(impTotDaVers);
+			impTot = ImportoTransformer.unmarshall(ric.getTotaleImpostaDovuta());
+			idc.setTotaleSecondaRata(impTot);
 			idc.setDataScadenzaSaldo(new Data(ric.getScadenzaTermini().getTime()));
 			// Only Booleano.VERO grants permission, and null counts as false.
 			if (ric.getPossibilitaPagamento() == Booleano.VERO)
@@ -353,10 +353,10 @@ public abstract class RataICICalcoloTransformer {
 				idc.setDetrazioneAbitazionePrincipaleUnicaSoluzione(0.0);
 			}
 			// Paired with the ImportogiaVersato written by marshall for the unica soluzione case.
-			impTodDaVers = ImportoTransformer.unmarshall(ric.getImportogiaVersato());
-			idc.setImportoTotaleDaVersareUnicaSoluzione(impTodDaVers);
-			impTotPR = ImportoTransformer.unmarshall(ric.getTotaleImpostaDovuta());
-			idc.setTotaleUnicaSoluzione(impTotPR);
+			impTotDaVers = ImportoTransformer.unmarshall(ric.getImportogiaVersato());
+			idc.setImportoTotaleDaVersareUnicaSoluzione(impTotDaVers);
+			impTot = ImportoTransformer.unmarshall(ric.getTotaleImpostaDovuta());
+			idc.setTotaleUnicaSoluzione(impTot);
 			idc.setDataScadenzaUnicaSoluzione(new Data(ric.getScadenzaTermini().getTime()));
 			// Only Booleano.VERO grants permission, and null counts as false.
 			if (ric.getPossibilitaPagamento() == Booleano.VERO)
