@@ -42,7 +42,7 @@ public class VariazionidiDichiarazioniComunicazioniICIgiaPresentateFactory
 		throws TransformerException, ValidationException 
 	{
 			// Every unmarshall call throws TransformerException, whatever direction is passed;
-			// only a null direction is still reported through the message text.
+			// the message names the direction that was passed.
 			String message = this.getClass().getName() + ": Unable to identify unmarshallWay parameter. " +
 			"Available values : RICHIESTA, RISPOSTA. " +
 			"Current value = " + unmarshallWay + ".";
