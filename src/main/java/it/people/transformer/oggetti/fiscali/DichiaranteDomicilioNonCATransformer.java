@@ -182,7 +182,7 @@ public abstract class DichiaranteDomicilioNonCATransformer {
         Toponimo toponimoX = icdeX.getToponimo();
                
         // A zero or absent CAP leaves cap unset. Any positive value is copied padded to five
-        // digits; the civic placeholder is not read back as a number.
+        // digits.
         if(icdeX.getCAP() != null && icdeX.getCAP().intValue() > 0)
            domicilioFiscaleNonCA.setCap(Utilities.fillZeroLeft(String.valueOf(icdeX.getCAP()), 5));
         
@@ -190,6 +190,7 @@ public abstract class DichiaranteDomicilioNonCATransformer {
             domicilioFiscaleNonCA.setCapEstero(icdeX.getCAPEstero());
 
         
+        // Civic 0 and the placeholder are dropped.
         if(cenX.getNumero() != null && cenX.getNumero().intValue() > 0 && !CIVICO_NON_PERVENUTO.equals(String.valueOf(cenX.getNumero())))
             domicilioFiscaleNonCA.setNumeroCivico(String.valueOf(cenX.getNumero()));
        

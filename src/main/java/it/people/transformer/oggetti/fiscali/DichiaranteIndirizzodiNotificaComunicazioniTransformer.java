@@ -180,13 +180,14 @@ public abstract class DichiaranteIndirizzodiNotificaComunicazioniTransformer {
 	    IndirizzoCompletoDettagliatoEstero.Nazione nazioneX = icdeX.getNazione();
 	    Toponimo toponimoX = icdeX.getToponimo();
 
-       // A zero or missing CAP leaves cap unset; the civic placeholder is not read back.
+       // A zero or missing CAP leaves cap unset.
        if(icdeX.getCAP() != null && icdeX.getCAP().intValue() > 0)
            indirizzodiNotificaComunicazioni.setCap(Utilities.fillZeroLeft(String.valueOf(icdeX.getCAP()), 5));
        
         if(icdeX.getCAPEstero() != null && icdeX.getCAPEstero().length() > 0)
             indirizzodiNotificaComunicazioni.setCapEstero(icdeX.getCAPEstero());
        
+	    // Civic 0 and the placeholder are dropped.
 	    if(cenX.getNumero() != null && cenX.getNumero().intValue() > 0 && !CIVICO_NON_PERVENUTO.equals(String.valueOf(cenX.getNumero())))
 	    	indirizzodiNotificaComunicazioni.setNumeroCivico(String.valueOf(cenX.getNumero()));
 	   
